@@ -1,5 +1,5 @@
 // bStats stand-in.
-package your.plugin.package_.bstats.charts;
+package org.bstats.charts;
 
 import java.util.concurrent.Callable;
 

@@ -1,8 +1,8 @@
 // bStats stand-in: it sends nothing.
-package your.plugin.package_.bstats.bukkit;
+package org.bstats.bukkit;
 
 import org.bukkit.plugin.java.JavaPlugin;
-import your.plugin.package_.bstats.charts.SimplePie;
+import org.bstats.charts.SimplePie;
 
 public class Metrics {
     public Metrics(JavaPlugin plugin, int serviceId) {}
