@@ -55,7 +55,7 @@ public class JHeadDrop extends JavaPlugin implements Listener {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Without the permission this returns false, and Bukkit then shows the command's usage
         // message instead of reloading.
         if (label.equalsIgnoreCase("JHeadDrop") && sender.hasPermission("JHeadDrop.reload")) {
